@@ -22,8 +22,7 @@ public class BlockListener implements Listener {
     @EventHandler
     public void onBlockPlace(BlockPlaceEvent e) {
     	Player player = e.getPlayer();
-    	// Among placed blocks, this check restricts bedrock only. Placement of other blocks
-    	// without the permission is not cancelled here.
+    	// Among placed blocks, this check restricts bedrock only.
     	if (e.getBlock().getType() == Material.BEDROCK) {
     		if (!player.hasPermission("PlayerBuild.allow")){
     			e.setCancelled(true);
@@ -31,16 +30,16 @@ public class BlockListener implements Listener {
     		}
     	}
     	if (e.getBlock().getType() == Material.LAVA_BUCKET) {
-    		if (!player.hasPermission("PlayerBuild.allow")) {
+    		if (player.hasPermission("PlayerBuild.allow")) {
     			Location blocka = e.getBlock().getLocation();
         		Location blockb = new Location(blocka.getWorld(), blocka.getX(), blocka.getY()-1, blocka.getZ());
         		if (blockb.getBlock().getType() == Material.BEDROCK) {
         		}
-        		player.sendMessage(ChatColor.RED + "[" + ChatColor.DARK_RED + "WARNING" + ChatColor.RED + "]" + ChatColor.GREEN + "  You Placed " + e.getBlock().getType().toString() + "Down!");
+        		player.sendMessage(ChatColor.RED + "[" + ChatColor.DARK_RED + "WARNING" + ChatColor.RED + "]" + ChatColor.GREEN + "  You Placed " + e.getBlock().getType().toString() + " Down!");
     		}
     		else {       		
 	    		e.setCancelled(true);
-	    		player.sendMessage(ChatColor.RED + "[" + ChatColor.DARK_RED + "WARNING" + ChatColor.RED + "]" + ChatColor.LIGHT_PURPLE + "  You Do Not Have Permission To Place " + e.getBlock().getType().toString() +  "Down!");
+	    		player.sendMessage(ChatColor.RED + "[" + ChatColor.DARK_RED + "WARNING" + ChatColor.RED + "]" + ChatColor.LIGHT_PURPLE + "  You Do Not Have Permission To Place " + e.getBlock().getType().toString() +  " Down!");
 	    	}
     	}
     }

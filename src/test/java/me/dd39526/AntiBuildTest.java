@@ -43,9 +43,11 @@ public class AntiBuildTest {
 	}
 
 	@Test
-	public void placesBedrockWithPermissionOnly() throws Exception {
-		String out = run("ann - place BEDROCK\nbob PlayerBuild.allow place BEDROCK\nann - place STONE\n");
+	public void placesBedrockAndLavaWithPermissionOnly() throws Exception {
+		String out = run("ann - place BEDROCK\nbob PlayerBuild.allow place BEDROCK\nann - place STONE\nann - place LAVA_BUCKET\nbob PlayerBuild.allow place LAVA_BUCKET\n");
 		assertTrue(out.contains("To Place BEDROCK Down!\nann - place BEDROCK: cancelled\nbob PlayerBuild.allow place BEDROCK: done\nann - place STONE: done\n"));
+		assertTrue(out.contains("To Place LAVA_BUCKET Down!\nann - place LAVA_BUCKET: cancelled\n"));
+		assertTrue(out.contains("You Placed LAVA_BUCKET Down!\nbob PlayerBuild.allow place LAVA_BUCKET: done\n"));
 	}
 
 	@Test
