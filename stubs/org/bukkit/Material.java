@@ -2,5 +2,5 @@
 package org.bukkit;
 
 public enum Material {
-	AIR, STONE, BEDROCK, LAVA_BUCKET, SLIME_BLOCK
+	AIR, STONE, BEDROCK, LAVA, SLIME_BLOCK
 }

@@ -29,7 +29,7 @@ public class BlockListener implements Listener {
         	    player.sendMessage(ChatColor.AQUA + "[" + ChatColor.DARK_AQUA + "AntiBuild" + ChatColor.AQUA + "]" + ChatColor.DARK_RED + "  You Do Not Have Permission To Place " + e.getBlock().getType().toString() +  " Down!");
     		}
     	}
-    	if (e.getBlock().getType() == Material.LAVA_BUCKET) {
+    	if (e.getBlock().getType() == Material.LAVA) {
     		if (player.hasPermission("PlayerBuild.allow")) {
     			Location blocka = e.getBlock().getLocation();
         		Location blockb = new Location(blocka.getWorld(), blocka.getX(), blocka.getY()-1, blocka.getZ());

@@ -44,10 +44,10 @@ public class AntiBuildTest {
 
 	@Test
 	public void placesBedrockAndLavaWithPermissionOnly() throws Exception {
-		String out = run("ann - place BEDROCK\nbob PlayerBuild.allow place BEDROCK\nann - place STONE\nann - place LAVA_BUCKET\nbob PlayerBuild.allow place LAVA_BUCKET\n");
+		String out = run("ann - place BEDROCK\nbob PlayerBuild.allow place BEDROCK\nann - place STONE\nann - place LAVA\nbob PlayerBuild.allow place LAVA\n");
 		assertTrue(out.contains("To Place BEDROCK Down!\nann - place BEDROCK: cancelled\nbob PlayerBuild.allow place BEDROCK: done\nann - place STONE: done\n"));
-		assertTrue(out.contains("To Place LAVA_BUCKET Down!\nann - place LAVA_BUCKET: cancelled\n"));
-		assertTrue(out.contains("You Placed LAVA_BUCKET Down!\nbob PlayerBuild.allow place LAVA_BUCKET: done\n"));
+		assertTrue(out.contains("To Place LAVA Down!\nann - place LAVA: cancelled\n"));
+		assertTrue(out.contains("You Placed LAVA Down!\nbob PlayerBuild.allow place LAVA: done\n"));
 	}
 
 	@Test
