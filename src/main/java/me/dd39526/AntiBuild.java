@@ -7,7 +7,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.permissions.Permission;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class AntiBuild extends JavaPlugin {
@@ -23,8 +22,7 @@ public class AntiBuild extends JavaPlugin {
     	// The constructor registers the listener with the plugin manager, so no reference needs to
     	// be kept here.
     	new BlockListener(this);
-    	PluginManager pm = getServer().getPluginManager();
-    	pm.addPermission(playerPermission);
+    	getServer().getPluginManager().addPermission(playerPermission);
         getServer().getConsoleSender().sendMessage("[AntiBuild] " + ChatColor.GREEN + "AntiBuild v1.2.2 has been enabled!");
     }
 
