@@ -31,9 +31,9 @@ public class BlockListener implements Listener {
     	}
     	if (e.getBlock().getType() == Material.LAVA) {
     		if (player.hasPermission("PlayerBuild.allow")) {
-    			Location blocka = e.getBlock().getLocation();
-        		Location blockb = new Location(blocka.getWorld(), blocka.getX(), blocka.getY()-1, blocka.getZ());
-        		if (blockb.getBlock().getType() == Material.BEDROCK) {
+    			Location placed = e.getBlock().getLocation();
+        		Location below = new Location(placed.getWorld(), placed.getX(), placed.getY()-1, placed.getZ());
+        		if (below.getBlock().getType() == Material.BEDROCK) {
         		}
         		player.sendMessage(ChatColor.RED + "[" + ChatColor.DARK_RED + "WARNING" + ChatColor.RED + "]" + ChatColor.GREEN + "  You Placed " + e.getBlock().getType().toString() + " Down!");
     		}
